@@ -1,0 +1,14 @@
+// React Native stand-in.
+package com.facebook.react;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface ReactPackage {
+  default List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+    return new ArrayList<>();
+  }
+}
